@@ -182,7 +182,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
         if (null != splashAd) {
             splashAd.destroy();
         }
-        initProtraitParams();
+        initPortraitParams();
 
         splashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, adParams);
         splashAd.loadAd();
@@ -239,7 +239,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
     }
 
     //竖屏
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         AdParams.Builder builder = new AdParams.Builder("YOUR_SPLASH_POSITION_ID");
         builder.setFetchTimeout(4000);
         builder.setAppTitle(getString(R.string.app_name));
