@@ -50,10 +50,10 @@ public class UnifiedSplashPortraitActivity extends Activity {
         }
 
         @Override
-        public void onAdReady(@NonNull View eachAdView) {
+        public void onAdReady(@NonNull View view) {
             Log.d(TAG, "onAdReady");
             // Kept so that skip or time over can detach it from the container later.
-            adView = eachAdView;
+            adView = view;
             showAd();
         }
 
